@@ -1,0 +1,12 @@
+package dev.graphlink.demo.generated.services;
+
+import dev.graphlink.demo.generated.types.Person;
+
+import java.util.List;
+
+import reactor.core.publisher.Flux;
+
+public interface PersonService {
+    java.util.List<Person> persons();
+    Flux<Person> personAdded();
+}
