@@ -1,0 +1,4 @@
+package dev.graphlink.demo.generated.types;
+
+public record Person(String id, String name) {
+}
