@@ -22,7 +22,7 @@ public class PersonServiceController {
   }
 
   @QueryMapping
-  public CompletableFuture<java.util.List<Person>> persons() {
+  public CompletableFuture<List<Person>> persons() {
     return CompletableFuture.supplyAsync(() -> personService.persons());
   }
 

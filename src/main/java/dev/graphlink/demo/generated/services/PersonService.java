@@ -7,6 +7,6 @@ import java.util.List;
 import reactor.core.publisher.Flux;
 
 public interface PersonService {
-    java.util.List<Person> persons();
+    List<Person> persons();
     Flux<Person> personAdded();
 }
